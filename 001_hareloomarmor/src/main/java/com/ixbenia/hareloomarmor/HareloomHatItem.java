@@ -1,0 +1,12 @@
+package com.ixbenia.hareloomarmor;
+
+import net.minecraft.class_1738;
+import net.minecraft.class_1741;
+import net.minecraft.class_1792;
+import net.minecraft.class_6880;
+
+public class HareloomHatItem extends class_1738 {
+    public HareloomHatItem(class_6880<class_1741> material, class_1738.class_8051 type, class_1792.class_1793 settings) {
+        super(material, type, settings);
+    }
+}

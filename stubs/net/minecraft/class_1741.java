@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.21's armor material.
+package net.minecraft;
+
+import java.util.*;
+import java.util.function.Supplier;
+
+public record class_1741(Map<class_1738.class_8051, Integer> defense, int enchantability, class_6880<class_2960> equipSound,
+        Supplier<class_1856> repairIngredient, List<class_9196> layers, float toughness, float knockbackResistance) {
+    public record class_9196(class_2960 id) {
+    }
+}
