@@ -90,6 +90,6 @@ public abstract class HareloomElytraFeatureRendererMixin {
 			return false;
 		}
 		// Matched by class name so the mixin does not need a compile-time reference to the item class
-		return item instanceof class_1770 || "com.ixbenia.hareloomarmor.HareloomWingsItem".equals(item.getClass().getName());
+		return "com.ixbenia.hareloomarmor.HareloomWingsItem".equals(item.getClass().getName());
 	}
 }
