@@ -2,7 +2,6 @@ package com.ixbenia.hareloomarmor.mixin;
 
 import net.minecraft.class_1304;
 import net.minecraft.class_1309;
-import net.minecraft.class_1770;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1935;
